@@ -1,0 +1,21 @@
+package com.ck.sdk;
+
+/**
+ * What the game hears from the SDK. Every callback comes on the main thread, except onResult for
+ * a failure that a background check reports.
+ */
+public interface ICKSDKListener {
+
+	void onInitResult(InitResult result);
+
+	void onLoginResult(LoginResult result);
+
+	void onLogout();
+
+	void onPayResult(PayResult result);
+
+	/**
+	 * A failure or other status: code 5 for a failed login, 11 for a failed payment.
+	 */
+	void onResult(int code, String msg);
+}

@@ -1,0 +1,9 @@
+package com.ck.sdk;
+
+/**
+ * The channel's payment part.
+ */
+public interface IPay {
+
+	void pay(PayParams data);
+}

@@ -1,0 +1,7 @@
+package com.ck.sdk;
+
+/**
+ * Handed to the game once the channel SDK is started.
+ */
+public class InitResult {
+}
