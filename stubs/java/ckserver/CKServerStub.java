@@ -2,7 +2,7 @@
  * Stand-in for the CK server, which can't be had here: a small HTTP server (the JDK's own) that
  * serves the paths the SDK posts to. Run it on its own with
  *   mvn -q compile exec:java -Dexec.mainClass=ckserver.CKServerStub -Dexec.classpathScope=compile
- * (the port is the first argument, 18080 when none is given).
+ * (port 18080, or the one given with -Dckserver.port=PORT).
  */
 package ckserver;
 
@@ -133,7 +133,7 @@ public class CKServerStub {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
+        int port = Integer.getInteger("ckserver.port", 18080);
         new CKServerStub(port);
         System.out.println("CK server stand-in on http://localhost:" + port);
     }
