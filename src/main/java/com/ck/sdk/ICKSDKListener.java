@@ -1,8 +1,7 @@
 package com.ck.sdk;
 
 /**
- * What the game hears from the SDK. Every callback comes on the main thread, except onResult for
- * a failure that a background check reports.
+ * What the game hears from the SDK, on the main thread.
  */
 public interface ICKSDKListener {
 
