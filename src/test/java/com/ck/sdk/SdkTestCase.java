@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.util.Log;
 
 import com.ck.sdk.utils.UniR;
 import com.tencent.ysdk.api.YSDKApi;
