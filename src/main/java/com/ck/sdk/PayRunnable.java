@@ -64,6 +64,8 @@ class PayRunnable implements Runnable {
 
 	@Override
 	public synchronized void run() {
+		// Only a run's first failure counts; its one retry resends every order still stored.
+		boolean failed = false;
 		try {
 			// The list is reloaded from storage on every run, so a retry never resends orders
 			// already removed after a success.
@@ -100,14 +102,18 @@ class PayRunnable implements Runnable {
 						if (resultCode==-1) {
 							// 回调失败
 							System.out.println("time=" + time);
-							// With time starting at 1 and totalTime 2, the first failure makes
-							// time 2 and shuts the scheduler down, so no retry is queued.
+							if (failed) {
+								continue;
+							}
+							failed = true;
+							// With time starting at 1 and totalTime 2, one retry follows 2 s after the
+							// first failing run, and a second failing run gives up.
 							time++;
-							if (time >= totalTime) {
+							if (time > totalTime) {
 								schedule.shutdown();
 								schedule = null;
 								// 出问题了
-								return;
+								continue;
 							}
 
 							LogUtil.iT(TAG, "间隔" + time + "秒在请求");
@@ -160,12 +166,16 @@ class PayRunnable implements Runnable {
 						LogUtil.iT(TAG, "server error;returnJson is null，重新定时发送");
 
 						// 回调失败
+						if (failed) {
+							continue;
+						}
+						failed = true;
 						time++;
-						if (time >= totalTime) {
+						if (time > totalTime) {
 							schedule.shutdown();
 							schedule = null;
 							// 出问题了
-							return;
+							continue;
 						}
 
 						LogUtil.iT(TAG, "间隔" + time + "秒在请求");
@@ -178,6 +188,11 @@ class PayRunnable implements Runnable {
 			// Any exception, including one order failing to parse, ends the run for all remaining
 			// orders.
 			e.printStackTrace();
+		} finally {
+			// A run with no retry queued ends the scheduler's thread.
+			if (!failed) {
+				schedule.shutdown();
+			}
 		}
 	}
 }

@@ -427,19 +427,21 @@ public class TencentOnlineSDK extends CKSDKAdapter {
                     loginCKServer();
                 }
                 break;
-            case 1004:
-                Toast.makeText(mContext, "手机未安装手Q，请安装后重试", Toast.LENGTH_SHORT).show();
-
-            case 1005:
-                Toast.makeText(mContext, "手机手Q版本太低，请升级后重试", Toast.LENGTH_SHORT).show();
-
-            case 2000:
-                Toast.makeText(mContext, "手机未安装微信，请安装后重试", Toast.LENGTH_SHORT).show();
-
-            case 2001:
-                Toast.makeText(mContext, "手机微信版本太低，请升级后重试", Toast.LENGTH_SHORT).show();
-
             default:
+                switch (ret.flag) {
+                    case 1004:
+                        Toast.makeText(mContext, "手机未安装手Q，请安装后重试", Toast.LENGTH_SHORT).show();
+                        break;
+                    case 1005:
+                        Toast.makeText(mContext, "手机手Q版本太低，请升级后重试", Toast.LENGTH_SHORT).show();
+                        break;
+                    case 2000:
+                        Toast.makeText(mContext, "手机未安装微信，请安装后重试", Toast.LENGTH_SHORT).show();
+                        break;
+                    case 2001:
+                        Toast.makeText(mContext, "手机微信版本太低，请升级后重试", Toast.LENGTH_SHORT).show();
+                        break;
+                }
                 LogUtil.iT("", "应用宝用户登录失败");
                 // During a payment, a lost login forces a full logout. During login, the failure
                 // is reported through onTencentLoginFail instead.
@@ -586,10 +588,9 @@ public class TencentOnlineSDK extends CKSDKAdapter {
      * one string. Any read failure returns null.
      */
     private String getFromAssets(Activity c, String fileName) {
-        try {
-            InputStreamReader inputReader =
-                    new InputStreamReader(c.getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader =
+                     new InputStreamReader(c.getResources().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             String result = "";
             while ((line = bufReader.readLine()) != null) {

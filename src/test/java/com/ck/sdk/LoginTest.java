@@ -51,6 +51,7 @@ public class LoginTest extends SdkTestCase {
 		String qq = loginWithQQ();
 		CKSDK.getInstance().logout();
 		heard.clear();
+		installApp("com.tencent.mm");
 		CKSDK.getInstance().login();
 		choose("ckLayoutWX");
 		awaitHeard("login ");
@@ -58,7 +59,7 @@ public class LoginTest extends SdkTestCase {
 	}
 
 	@Test
-	public void closingTheDialogOrMissingQQFailsWithCode5() throws Exception {
+	public void closingTheDialogOrMissingAppFailsWithCode5() throws Exception {
 		CKSDK.getInstance().login();
 		choose("ckLayoutClose");
 		assertEquals("[init, result 5 登陆失败,用户关闭登陆对话框]", heard.toString());
@@ -68,6 +69,13 @@ public class LoginTest extends SdkTestCase {
 		choose("ckLayoutQQ");
 		assertEquals("你尚未安装QQ客户端，请先安装后再登录!", ShadowToast.getTextOfLatestToast());
 		assertEquals("[result 5 登陆失败，尚未安装QQ客户端]", heard.toString());
+
+		heard.clear();
+		CKSDK.getInstance().login();
+		choose("ckLayoutWX");
+		assertEquals("手机未安装微信，请安装后重试", ShadowToast.getTextOfLatestToast());
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals("[result 5 2000_授权登录失败]", heard.toString());
 	}
 
 	@Test
@@ -127,6 +135,7 @@ public class LoginTest extends SdkTestCase {
 				"com.tencent.tmgp.jpzmg4", "com.tencent.tmgp.jpzmgol", "com.tencent.tmgp.jpzmgonline",
 				"com.tencent.tmgp.jpzmgsgj", "com.tencent.tmgp.jwzl", "com.tencent.tmgp.luanshifenzheng",
 				"com.tencent.tmgp.noahmobile"};
+		installApp("com.tencent.mm");
 		for (String pkg : packages) {
 			YSDKApi.logout();
 			heard.clear();
@@ -142,6 +151,7 @@ public class LoginTest extends SdkTestCase {
 
 	@Test
 	public void lifecycleReachesYsdk() throws Exception {
+		installApp("com.tencent.mobileqq");
 		CKSDK sdk = CKSDK.getInstance();
 		sdk.onResume();
 		sdk.onRestart();

@@ -9,9 +9,13 @@ import android.os.Looper;
 
 import com.tencent.ysdk.api.YSDKApi;
 
+import ckserver.CKServerStub;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +108,20 @@ public class PayTest extends SdkTestCase {
 		server.stop();
 		new PayRunnable(activity, false, true).run();
 		assertEquals("[{\"orderId\":\"old\"}]", TencentOnlineUtils.getSharedValues(activity).toString());
+	}
+
+	@Test
+	public void failedCallbackIsRetriedWhileTheOtherOrdersAreSent() throws Exception {
+		TencentOnlineUtils.setString(activity, "a", "{\"orderId\":\"a\"}");
+		TencentOnlineUtils.setString(activity, "b", "{\"orderId\":\"b\"}");
+		JSONObject[] answers = {new JSONObject("{\"resultCode\":-1}"), new JSONObject("{\"resultCode\":0}")};
+		AtomicInteger calls = new AtomicInteger();
+		server.http.removeContext("/netpay/callbackbc/tencent/1.1.0/");
+		server.http.createContext("/netpay/callbackbc/tencent/1.1.0/",
+				exchange -> CKServerStub.send(exchange, answers[Math.min(calls.getAndIncrement(), 1)]));
+		new PayRunnable(activity, false, true).run();
+		assertEquals(1, TencentOnlineUtils.getSharedValues(activity).size());
+		await(this::noOrderSaved);
 	}
 
 	@Test

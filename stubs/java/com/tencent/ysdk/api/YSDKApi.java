@@ -56,22 +56,30 @@ public class YSDKApi {
         }
     }
 
-    /** Makes a login record for the platform (one open id per platform) and tells the listener. */
+    /**
+     * Makes a login record for the platform (one open id per platform, or a failure flag while its
+     * app isn't installed) and tells the listener.
+     */
     public static synchronized void login(ePlatform platform) {
         UserLoginRet ret = new UserLoginRet();
         ret.flag = 0;
         ret.platform = platform.val;
-        if (!openIds.containsKey(platform)) {
-            openIds.put(platform, UUID.randomUUID().toString().replace("-", "").toUpperCase());
-        }
-        ret.open_id = openIds.get(platform);
-        ret.pf = "ysdk_" + platform.name().toLowerCase();
-        ret.pf_key = newToken();
-        if (platform == ePlatform.QQ) {
-            ret.token.add(new UserToken(UserToken.QQ_ACCESS, newToken()));
-            ret.token.add(new UserToken(UserToken.QQ_PAY, newToken()));
+        if (!isPlatformInstalled(platform)) {
+            // YSDK's flags for a QQ or WeChat app that isn't installed; the record holds no login.
+            ret.flag = platform == ePlatform.QQ ? 1004 : 2000;
         } else {
-            ret.token.add(new UserToken(UserToken.WX_ACCESS, newToken()));
+            if (!openIds.containsKey(platform)) {
+                openIds.put(platform, UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            }
+            ret.open_id = openIds.get(platform);
+            ret.pf = "ysdk_" + platform.name().toLowerCase();
+            ret.pf_key = newToken();
+            if (platform == ePlatform.QQ) {
+                ret.token.add(new UserToken(UserToken.QQ_ACCESS, newToken()));
+                ret.token.add(new UserToken(UserToken.QQ_PAY, newToken()));
+            } else {
+                ret.token.add(new UserToken(UserToken.WX_ACCESS, newToken()));
+            }
         }
         record = ret;
         if (userListener != null) {
