@@ -125,7 +125,6 @@ public class TencentOnlineSDK extends CKSDKAdapter {
                             break;
                     }
                 } else {
-                    int flag = ret.flag;
                     TencentOnlineUtils.remove(mContext, orderId);
                     onPayFail(ret.flag + "_支付失败error");
                 }
@@ -174,7 +173,6 @@ public class TencentOnlineSDK extends CKSDKAdapter {
         // A flag of 0 means YSDK still holds a valid login, so the dialog is skipped. After an
         // explicit logout the dialog is always shown.
         if (!TencentLogout && ret.flag == 0) {
-            ePlatform.getEnum(ret.platform);
             LogUtil.iT(TAG, "自动登陆");
             loginYSDKResult(false, false);
         } else {
@@ -196,9 +194,9 @@ public class TencentOnlineSDK extends CKSDKAdapter {
         dialog.setContentView(view);
         dialog.show();
 
-        RelativeLayout loginQQ = (RelativeLayout) view.findViewById(UniR.getViewID("ckLayoutQQ"));
-        RelativeLayout loginWX = (RelativeLayout) view.findViewById(UniR.getViewID("ckLayoutWX"));
-        LinearLayout layoutClose = (LinearLayout) view.findViewById(UniR.getViewID("ckLayoutClose"));
+        RelativeLayout loginQQ = view.findViewById(UniR.getViewID("ckLayoutQQ"));
+        RelativeLayout loginWX = view.findViewById(UniR.getViewID("ckLayoutWX"));
+        LinearLayout layoutClose = view.findViewById(UniR.getViewID("ckLayoutClose"));
 
         loginQQ.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -345,8 +343,8 @@ public class TencentOnlineSDK extends CKSDKAdapter {
         requestBean.addParam("orderId", orderId);
         requestBean.addParam("ckAppId", CKSDK.getInstance().getCKAppID());
         requestBean.addParam("channelId", CKSDK.getInstance().getCurrChannel());
-        // When no login type was stored, the default is 1 (QQ).
-        requestBean.addParam("tencentLoginType", SPUtil.getInt(mContext, TencentLoginType, 1));
+        // When no login type was stored, the default is QQ.
+        requestBean.addParam("tencentLoginType", SPUtil.getInt(mContext, TencentLoginType, TencentLoginTypeQQ));
         requestBean.addParam("payType", "141");
         requestBean.addParam("operate", "5");
         TencentOnlineUtils.setString(mContext, orderId, requestBean.toJson());
@@ -396,11 +394,10 @@ public class TencentOnlineSDK extends CKSDKAdapter {
                     }
                 }
 
-                if (SPUtil.getInt(mContext, TencentLoginType, 1) == TencentLoginTypeQQ) {
+                if (SPUtil.getInt(mContext, TencentLoginType, TencentLoginTypeQQ) == TencentLoginTypeQQ) {
                     payToken = ret.getPayToken();
-                    LogUtil.iT("手Qp" +
-                            "ayToken = ", payToken == null ? "null" : "***");
-                } else if (SPUtil.getInt(mContext, TencentLoginType, 1) == TencentLoginTypeWX) {
+                    LogUtil.iT("手QpayToken = ", payToken == null ? "null" : "***");
+                } else if (SPUtil.getInt(mContext, TencentLoginType, TencentLoginTypeQQ) == TencentLoginTypeWX) {
                     payToken = ret.getAccessToken();
                     LogUtil.iT("微信payToken =", payToken == null ? "null" : "***");
                 }
@@ -465,7 +462,7 @@ public class TencentOnlineSDK extends CKSDKAdapter {
             verifyInfo.put("openId", openId);
             verifyInfo.put("accessToken", openKey);
             verifyInfo.put("ip", DeviceUtil.getLocalIpAddress());
-            verifyInfo.put("tencentLoginType", SPUtil.getInt(mContext, TencentLoginType, 1));
+            verifyInfo.put("tencentLoginType", SPUtil.getInt(mContext, TencentLoginType, TencentLoginTypeQQ));
             verifyInfo.put("pfKey", pfKey);
             verifyInfo.put("pf", pf);
 
@@ -578,9 +575,9 @@ public class TencentOnlineSDK extends CKSDKAdapter {
     private boolean isSandbox() {
         String assetsString = getFromAssets(mContext, "ysdkconf.ini");
         LogUtil.iT("assetsString", assetsString);
-        boolean isSandbox = assetsString.contains(";YSDK_URL=https://ysdktest.qq.com");
-        LogUtil.iT("isSandbox", !isSandbox);
-        return !isSandbox;
+        boolean testUrlCommentedOut = assetsString.contains(";YSDK_URL=https://ysdktest.qq.com");
+        LogUtil.iT("isSandbox", !testUrlCommentedOut);
+        return !testUrlCommentedOut;
     }
 
     /**

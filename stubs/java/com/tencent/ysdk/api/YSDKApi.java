@@ -63,7 +63,6 @@ public class YSDKApi {
     public static synchronized void login(ePlatform platform) {
         UserLoginRet ret = new UserLoginRet();
         ret.flag = 0;
-        ret.platform = platform.val;
         if (!isPlatformInstalled(platform)) {
             // YSDK's flags for a QQ or WeChat app that isn't installed; the record holds no login.
             ret.flag = platform == ePlatform.QQ ? 1004 : 2000;

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 /** A login record: flag 0 when it holds a login. */
 public class UserLoginRet {
     public int flag = -1;
-    public int platform;
     public String open_id;
     public String pf;
     public String pf_key;
@@ -34,7 +33,6 @@ public class UserLoginRet {
 
     public void copyTo(UserLoginRet other) {
         other.flag = flag;
-        other.platform = platform;
         other.open_id = open_id;
         other.pf = pf;
         other.pf_key = pf_key;
