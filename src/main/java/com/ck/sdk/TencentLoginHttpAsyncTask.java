@@ -3,6 +3,7 @@ package com.ck.sdk;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.ck.sdk.adapter.CKSDKAdapter;
 import com.ck.sdk.plugin.CKAppEvents;
 import com.ck.sdk.utils.LogUtil;
 import com.ck.sdk.utils.files.SPUtil;
@@ -19,13 +20,10 @@ import org.json.JSONObject;
   */
 class TencentLoginHttpAsyncTask extends HttpAsyncTask<JSONObject> {
 	
-	private Context context;
-	
 	private boolean isSandbox;
 
 	public TencentLoginHttpAsyncTask(Context context,boolean isSandbox) {
 		super(context);
-		this.context = context;
 		this.isSandbox=isSandbox;
 		// Status 210 is submitted as soon as the task is built, before any response.
 		SubmitExtraDataUtil.submitOrSaveData(210);//正在响应登录回调
@@ -37,23 +35,21 @@ class TencentLoginHttpAsyncTask extends HttpAsyncTask<JSONObject> {
 		// A null result means the request failed; the caller gets code 5.
 		if (result == null) {
 			LogUtil.iT("", "应用宝登录网络异常");
-			CKSDK.getInstance().onResult(5,"应用宝登录网络异常");
+			CKSDK.getInstance().onResult(CKSDKAdapter.CODE_LOGIN_FAIL,"应用宝登录网络异常");
 			//上报数据
 			SubmitExtraDataUtil.submitOrSaveData(null, 214 ,null,"-1","网络异常",null);
 			return;
 		}
 
 		try {
-			final JSONObject jsonObject = result;
-
-			int resultcode = jsonObject.getInt("resultCode");
+			int resultcode = result.getInt("resultCode");
 
 			if (resultcode == 0) {
-				JSONObject sucResult = jsonObject.optJSONObject("result");
+				JSONObject sucResult = result.optJSONObject("result");
 				String uid = sucResult.optString("uid");
 				String token = sucResult.optString("token");
 				String register=sucResult.optString("r");
-				SPUtil.setString(context, "USER_ID", uid);
+				SPUtil.setString(mContext, "USER_ID", uid);
 				LoginResult loginResult = new LoginResult(uid, CKSDK.getInstance().getCurrChannel() + "", token, CKSDK.getInstance().getCKAppID() + "");
 				CKSDK.getInstance().onLoginResult(loginResult);
 				TencentOnlineSDK.getInstance().TencentLogout = false;
@@ -71,7 +67,7 @@ class TencentLoginHttpAsyncTask extends HttpAsyncTask<JSONObject> {
 					CKAppEvents.getInstance().login(uid);
 				}
 			} else if(resultcode == -100){
-				String errormsg = jsonObject.getString("errMsg");
+				String errormsg = result.getString("errMsg");
 				LogUtil.iT("", "CKServer服务端返回失败: " + errormsg);
 				//上报数据
 				SubmitExtraDataUtil.submitOrSaveData(null, 214 ,null,"-100","-100_服务端返回失败",null);
@@ -83,25 +79,24 @@ class TencentLoginHttpAsyncTask extends HttpAsyncTask<JSONObject> {
 				YSDKApi.logout();
 				TencentOnlineSDK.getInstance().login();
 			} else {
-				String s ;
+				String errormsg;
 				// An empty or missing errMsg falls back to a generic message.
-				if (TextUtils.isEmpty(jsonObject.optString("errMsg"))){
-					s="登录失败 ";
+				if (TextUtils.isEmpty(result.optString("errMsg"))){
+					errormsg="登录失败 ";
 				}else {
-					s=jsonObject.optString("errMsg");
+					errormsg=result.optString("errMsg");
 				}
 				//上报数据
-				SubmitExtraDataUtil.submitOrSaveData(null, 214 ,null,String.valueOf(resultcode),s,null);
-				String errormsg = s;
+				SubmitExtraDataUtil.submitOrSaveData(null, 214 ,null,String.valueOf(resultcode),errormsg,null);
 				LogUtil.iT("", "CKServer服务端返回失败: " + errormsg);
-				CKSDK.getInstance().onResult(5,errormsg);
+				CKSDK.getInstance().onResult(CKSDKAdapter.CODE_LOGIN_FAIL,errormsg);
 			}
 
 		} catch (JSONException e) {
 			//上报数据
 			SubmitExtraDataUtil.submitOrSaveData(null, 214 ,null,"-1","数据解析异常",null);
 			// Parse errors reach the caller as code 5, the same as a network failure.
-			CKSDK.getInstance().onResult(5,"数据解析异常");
+			CKSDK.getInstance().onResult(CKSDKAdapter.CODE_LOGIN_FAIL,"数据解析异常");
 			e.printStackTrace();
 		}
 
