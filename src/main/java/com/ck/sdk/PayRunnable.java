@@ -93,7 +93,7 @@ class PayRunnable implements Runnable {
 					}
 					order = orderObject.toString();
 					// 订单中含有登录凭证，只记录订单号
-					LogUtil.iT(TAG,"order222=" + orderKey);
+					LogUtil.iT(TAG,"orderId=" + orderKey);
 
 					JSONObject returnJson = HttpPostUtil.doHttpPostReturnJsonObjects(mContext,callbackUrl, order);
 					int resultCode;

@@ -112,8 +112,7 @@ public class TencentOnlineUtils {
     public static Map<String, ?> getSharedMap(Context context) {
         SharedPreferences spPreferences = context.getSharedPreferences(
                 TENCENT_PREFERENCES_NAME, Context.MODE_PRIVATE);
-        Map<String, ?> map = spPreferences.getAll();
-        return map;
+        return spPreferences.getAll();
     }
 
 
@@ -173,8 +172,7 @@ public class TencentOnlineUtils {
     public static String getObject(Context context) {
         SharedPreferences sp = context.getSharedPreferences("UN_CHECK_PAY_REQUEST_IDS", Context.MODE_PRIVATE);//私有数据
         // Returns null when nothing has been saved or it was removed.
-        String strObject = sp.getString("payParams", null);
-        return strObject;
+        return sp.getString("payParams", null);
     }
 
     /**

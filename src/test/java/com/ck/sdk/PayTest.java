@@ -102,7 +102,7 @@ public class PayTest extends SdkTestCase {
 		assertEquals("[result 11 _支付失败,正处理上一笔订单_]", heard.toString());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("订单处理中，请稍后再支付", ShadowToast.getTextOfLatestToast());
-		await(() -> logged("PayRunnable", "order222=old"));
+		await(() -> logged("PayRunnable", "orderId=old"));
 
 		new PayRunnable(activity, false, true).run();
 		server.stop();
